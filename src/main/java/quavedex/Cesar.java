@@ -22,12 +22,12 @@ public class Cesar{
         boolean verifCle = true;
         boolean verifCaractere = false;
         String chiffre = null;
-        // Keys of ten or more characters are refused, so a key that is accepted has at most nine
-        // digits and always fits in parseInt.
-        if(cle.length()<10){
+        // Empty keys and keys of ten or more characters are refused, so a key that is accepted has
+        // one to nine digits and always fits in parseInt.
+        if(cle.length()>0 && cle.length()<10){
             for (int i = 0 ; i < cle.length(); i++){
                 // Each character is compared with the digits 0 to 9; if none matches at j == 9,
-                // the key is refused. An empty key is accepted, and parseInt then throws on it.
+                // the key is refused.
                 for (int j = 0; j < 10 && verifCle; j++){
                     if(!verifCaractere){
                         chiffre = "" + j;

@@ -323,6 +323,8 @@ public class Hill {
     public static int inverseEuclide(int a,int b){
         int tab[] = euclide(a,b);
         int result = tab[1];            //on prend que le u1
+        if(tab[0] < 0)
+            result = -result;           //pgcd -1 : a*u1 vaut -1, l'inverse est donc -u1
       
         if(result >=0){
             return result % b;          //si u1 supérieur ou égale à zéro alors modulo b

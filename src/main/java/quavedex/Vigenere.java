@@ -66,12 +66,12 @@ public class Vigenere {
         return mot;
     }
     /**
-     * Accepts the key only when every character is a lowercase letter a to z. The space is refused
-     * here, unlike in Cesar.
+     * Accepts the key only when it is not empty and every character is a lowercase letter a to z.
+     * The space is refused here, unlike in Cesar.
      */
     public static boolean verifCle(String cle){
         boolean verifalpha = false;
-        boolean verifCle = true;
+        boolean verifCle = cle.length() > 0;
         String cles[] = new String[2];
         cles[0] = cle;
         cles[1] = alphabet();
@@ -140,7 +140,6 @@ public class Vigenere {
             }
                 if (valide){
                 // t counts the characters that were skipped, so the key advances only on letters.
-                // An empty key makes this line divide by zero.
                 caractereCle = cle.charAt((i-t)%cle.length());
                 caractereClair = chaineACrypter.charAt(i);
                 caractere = LettreCoder(caractereClair, caractereCle, code);

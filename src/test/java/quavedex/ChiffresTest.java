@@ -13,12 +13,20 @@ public class ChiffresTest {
     }
 
     @Test
+    public void hillAvecUnDeterminantNegatif() {
+        assertEquals("cf", Hill.ligneCrypter("ab", Hill.cleChiffrement("1 2 3 5")));
+        assertEquals("ab", Hill.hillDecrypter("cf", "1 2 3 5"));
+    }
+
+    @Test
     public void cleRefuseeOuFichierSansLigneApresLaCle() {
         String[] code = {"ERREUR DE CODE"};
         String[] fichier = {"ERREUR DE FICHIER"};
         assertEquals("ERREUR DE CODE", Voyelle.voyelleDecrypter("texte", "aeiou"));
         assertEquals("ERREUR DE CODE", Cesar.cesarDecrypter("texte", "1a"));
+        assertEquals("ERREUR DE CODE", Cesar.cesarDecrypter("texte", ""));
         assertEquals("ERREUR DE CODE", Vigenere.vigenereDecrypter("texte", "Cle"));
+        assertEquals("ERREUR DE CODE", Vigenere.vigenereDecrypter("texte", ""));
         assertEquals("ERREUR DE CODE", Hill.hillDecrypter("texte", "1 2 3"));
         assertArrayEquals(code, Voyelle.voyelleDecrypter(new String[]{"aeiou", "texte"}));
         assertArrayEquals(code, Cesar.cesarDecrypter(new String[]{"1a", "texte"}));
