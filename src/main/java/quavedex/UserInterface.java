@@ -116,7 +116,7 @@ public class UserInterface extends javax.swing.JFrame {
         jLayeredPane1.add(encryptButton, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
         jLabel4.setFont(new java.awt.Font("Arial", 0, 14)); // NOI18N
-        jLabel4.setText("Texte crypté :");
+        jLabel4.setText("Texte à crypter :");
         jLabel4.setBounds(20, 20, 103, 17);
         jLayeredPane1.add(jLabel4, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
@@ -348,11 +348,9 @@ public class UserInterface extends javax.swing.JFrame {
 
     private void openEncryptFileButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_openEncryptFileButtonActionPerformed
                                 
-        // The dialog's return value is ignored, so the field is updated whenever the chooser still
-        // holds a selected file. Because one chooser serves both tabs, a prior selection can carry
-        // over after a cancel.
-        fileChooser.showOpenDialog(rootPane);
-        if (fileChooser.getSelectedFile() != null) {
+        // The field is updated only when a file is approved, so a cancelled dialog leaves it as it
+        // was even though one chooser serves both tabs.
+        if (fileChooser.showOpenDialog(rootPane) == javax.swing.JFileChooser.APPROVE_OPTION) {
             fileEncryptPath.setText(fileChooser.getSelectedFile().getAbsolutePath());
         }
     }//GEN-LAST:event_openEncryptFileButtonActionPerformed
@@ -430,10 +428,8 @@ public class UserInterface extends javax.swing.JFrame {
                     writeFile(Hill.hillCrypter(listToEncrypt), nameFile);
                 }
                         
-                // The file name is appended to the label's current text, so each successful run
-                // adds another " fichierCrypte.txt" to it; the label is never reset between
-                // clicks.
-                encryptPathText.setText(encryptPathText.getText() + " " + nameFile);
+                // The label is set anew on each run, so it names the file once.
+                encryptPathText.setText("Fichier crypté enregistré sous : " + nameFile);
                 encryptPathText.setVisible(true);
             } catch (IOException ex) {
                 Logger.getLogger(UserInterface.class.getName()).log(Level.SEVERE, null, ex);
@@ -463,9 +459,7 @@ public class UserInterface extends javax.swing.JFrame {
                     writeFile(Hill.hillDecrypter(listToDecrypt), nameFile);
                 }
                     
-                // Appends to the existing label text, so repeated runs make the name appear
-                // several times.
-                decryptPathText.setText(decryptPathText.getText() + " " + nameFile);
+                decryptPathText.setText("Fichier décrypté enregistré sous : " + nameFile);
                 decryptPathText.setVisible(true);
             } catch (IOException ex) {
                 Logger.getLogger(UserInterface.class.getName()).log(Level.SEVERE, null, ex);
@@ -475,10 +469,9 @@ public class UserInterface extends javax.swing.JFrame {
 
     private void openDecryptFileButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_openDecryptFileButtonActionPerformed
                                       
-        fileChooser.showOpenDialog(rootPane);
         // Same shared chooser as the encrypt tab, so the last file picked in either tab is the
-        // starting selection here.
-        if (fileChooser.getSelectedFile() != null) {
+        // starting selection here; only an approved file fills the field.
+        if (fileChooser.showOpenDialog(rootPane) == javax.swing.JFileChooser.APPROVE_OPTION) {
             fileDecryptPath.setText(fileChooser.getSelectedFile().getAbsolutePath());
         }       
     }//GEN-LAST:event_openDecryptFileButtonActionPerformed

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.text.JTextComponent;
 import org.junit.After;
 import org.junit.Test;
@@ -70,5 +71,7 @@ public class UserInterfaceTest {
             cliquer("decryptFileButton");
             assertEquals(methode.toString(), lignes, Files.readAllLines(Paths.get("fichierDecrypte.txt")));
         }
+        assertEquals("Fichier crypté enregistré sous : fichierCrypte.txt", ((JLabel) champ("encryptPathText")).getText());
+        assertEquals("Fichier décrypté enregistré sous : fichierDecrypte.txt", ((JLabel) champ("decryptPathText")).getText());
     }
 }
