@@ -93,7 +93,7 @@ public class Hill {
         int j;
         for (j = 0; j < cle.length(); j++){
             // Digits are collected into scle[i], and any non-digit moves on to the next field. The
-            // key is valid only if some digit reaches the fourth field and no field has more than
+            // key is valid only if some digit reaches the fourth field and every field holds one to
             // four digits.
             if (i < tabcle.length){
                 if (Cesar.verifCle(cle.substring(j, j+1))){
@@ -107,7 +107,7 @@ public class Hill {
         }
         j = 0;
             while(j < scle.length){
-                if(scle[j].length() > 4){
+                if(scle[j].length() > 4 || scle[j].length() == 0){
                     verif = false;
                 }
                 j++;

@@ -416,8 +416,8 @@ public class UserInterface extends javax.swing.JFrame {
                 String nameFile = "fichierCrypte.txt";
                         
                 // The whole file goes to the cipher as an array of lines and the returned array is
-                // written out one line per element. The key produced by file encryption is not
-                // shown or saved anywhere in this class.
+                // written out one line per element, the key produced by file encryption on the
+                // first line.
                 if (encryptMethodList2.getSelectedItem().toString().equals(Generics.encryptType.CHANGEMENT_VOYELLE.toString())) {
                     writeFile(Voyelle.voyelleCrypter(listToEncrypt), nameFile);
                 } else if (encryptMethodList2.getSelectedItem().toString().equals(Generics.encryptType.CESAR.toString())) {
@@ -433,6 +433,7 @@ public class UserInterface extends javax.swing.JFrame {
                 encryptPathText.setVisible(true);
             } catch (IOException ex) {
                 Logger.getLogger(UserInterface.class.getName()).log(Level.SEVERE, null, ex);
+                encryptPathText.setVisible(false);
             }   
         }
     }//GEN-LAST:event_encryptFileButtonActionPerformed
@@ -463,6 +464,7 @@ public class UserInterface extends javax.swing.JFrame {
                 decryptPathText.setVisible(true);
             } catch (IOException ex) {
                 Logger.getLogger(UserInterface.class.getName()).log(Level.SEVERE, null, ex);
+                decryptPathText.setVisible(false);
             }
         }
     }//GEN-LAST:event_decryptFileButtonActionPerformed
@@ -501,6 +503,7 @@ public class UserInterface extends javax.swing.JFrame {
             }
         } catch (IOException e) {
             System.out.println("Erreur fichier");
+            throw e;
         } finally {
             if (entree != null) {
                 entree.close();
@@ -522,8 +525,9 @@ public class UserInterface extends javax.swing.JFrame {
      * 
      * @param list to write
      * @param name of file
+     * @throws IOException if problems with file happen
      */
-    private void writeFile(String[] list, String name) {
+    private void writeFile(String[] list, String name) throws IOException {
         
         PrintWriter sortie = null;
         
@@ -539,6 +543,7 @@ public class UserInterface extends javax.swing.JFrame {
             }
         } catch (IOException e) {
             System.out.println("Erreur fichier");
+            throw e;
         } finally {
             // Closing the PrintWriter also flushes and closes the buffered and file writers under
             // it; without it, buffered lines would be lost.

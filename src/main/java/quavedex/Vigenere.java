@@ -156,7 +156,12 @@ public class Vigenere {
     public static String[] vigenereCrypter(String chaineACrypter){
         String vigenereCrypter[] = new String[2];
         vigenereCrypter[0] =  mot();
-        vigenereCrypter[1] = ligneCrypter(chaineACrypter,vigenereCrypter[0],false);   
+        // An empty key means NewDico.txt could not be read, and no text can be encrypted with it.
+        if(vigenereCrypter[0].length() > 0){
+            vigenereCrypter[1] = ligneCrypter(chaineACrypter,vigenereCrypter[0],false);   
+        }else{
+            vigenereCrypter[1] = "ERREUR DE FICHIER";
+        }
         return vigenereCrypter;
     }
     public static String vigenereDecrypter(String chaineACrypter, String cle){
@@ -171,8 +176,13 @@ public class Vigenere {
     public static String[] vigenereCrypter(String chaineACrypter[]){
         String vigenereCrypter[] = new String[chaineACrypter.length+1];
         vigenereCrypter[0] =  mot();
-        for(int i =0; i < chaineACrypter.length;i++){
+        if(vigenereCrypter[0].length() > 0){
+            for(int i =0; i < chaineACrypter.length;i++){
                 vigenereCrypter[i+1] = ligneCrypter(chaineACrypter[i],vigenereCrypter[0],false);   
+            }
+        }else{
+            vigenereCrypter = new String[1];
+            vigenereCrypter[0] = "ERREUR DE FICHIER";
         }
         return vigenereCrypter;
     }

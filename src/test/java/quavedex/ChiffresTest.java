@@ -1,8 +1,10 @@
 package quavedex;
 
+import java.io.File;
 import org.junit.Test;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class ChiffresTest {
 
@@ -19,6 +21,19 @@ public class ChiffresTest {
     }
 
     @Test
+    public void vigenereSansDictionnaire() {
+        File dico = new File("NewDico.txt");
+        File cache = new File("NewDico.txt.cache");
+        assertTrue(dico.renameTo(cache));
+        try {
+            assertEquals("ERREUR DE FICHIER", Vigenere.vigenereCrypter("texte")[1]);
+            assertArrayEquals(new String[]{"ERREUR DE FICHIER"}, Vigenere.vigenereCrypter(new String[]{"texte"}));
+        } finally {
+            cache.renameTo(dico);
+        }
+    }
+
+    @Test
     public void cleRefuseeOuFichierSansLigneApresLaCle() {
         String[] code = {"ERREUR DE CODE"};
         String[] fichier = {"ERREUR DE FICHIER"};
@@ -28,6 +43,7 @@ public class ChiffresTest {
         assertEquals("ERREUR DE CODE", Vigenere.vigenereDecrypter("texte", "Cle"));
         assertEquals("ERREUR DE CODE", Vigenere.vigenereDecrypter("texte", ""));
         assertEquals("ERREUR DE CODE", Hill.hillDecrypter("texte", "1 2 3"));
+        assertEquals("ERREUR DE CODE", Hill.hillDecrypter("texte", "1  2 3 5"));
         assertArrayEquals(code, Voyelle.voyelleDecrypter(new String[]{"aeiou", "texte"}));
         assertArrayEquals(code, Cesar.cesarDecrypter(new String[]{"1a", "texte"}));
         assertArrayEquals(code, Vigenere.vigenereDecrypter(new String[]{"Cle", "texte"}));
