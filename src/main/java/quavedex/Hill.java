@@ -136,15 +136,15 @@ public class Hill {
     public static int[] cleDechiffrement(int[] tabcle){
         // The inverse key is the determinant inverse times [[d, -b], [-c, a]], reduced into 0..26.
         // For key 1 2 3 5, the determinant is -1 and its inverse is 26, which gives 22 2 3 26.
-        int invEuclide1 = tabcle[0]*tabcle[3] - tabcle[1]*tabcle[2];
-        int entier = inverseEuclide(invEuclide1,Cesar.alphabet().length());
+        int determinant = tabcle[0]*tabcle[3] - tabcle[1]*tabcle[2];
+        int inverseDeterminant = inverseEuclide(determinant,Cesar.alphabet().length());
         int[] invtabcle = new int[4];
             invtabcle[0] = tabcle[3];
             invtabcle[1] = 0 - tabcle[1];
             invtabcle[2] = 0 - tabcle[2];
             invtabcle[3] = tabcle[0];
             for(int i = 0;i < tabcle.length;i++){
-                invtabcle[i] = ((invtabcle[i] * entier) % Cesar.alphabet().length());
+                invtabcle[i] = ((invtabcle[i] * inverseDeterminant) % Cesar.alphabet().length());
                 // Java's % keeps the sign of the dividend, so adding the length once more brings
                 // negative entries back into 0..26.
                 invtabcle[i] = ((invtabcle[i]+Cesar.alphabet().length()) % Cesar.alphabet().length());
