@@ -49,12 +49,12 @@ public class Hill {
         int cle[]=new int[4];
         do
             cle[0] = (int)(Math.random() * 26 ) + 1;
-        while(euclide(cle[0], 27)[0] !=1);
+        while(euclide(cle[0], Cesar.alphabet().length())[0] !=1);
         cle[1] = (int)(Math.random() * 26 ) + 1; // random vers int
         cle[2] = (int)(Math.random() * 26 ) + 1; // random vers int
         do
             cle[3] = (int)(Math.random() * 26 ) + 1; // random vers int
-        while(euclide(cle[0]*cle[3] - cle[1]*cle[2], 27)[0] !=1);
+        while(euclide(cle[0]*cle[3] - cle[1]*cle[2], Cesar.alphabet().length())[0] !=1);
         return cle;
     }
     /**
@@ -190,8 +190,8 @@ public class Hill {
                 nbImpair = (numero(chaineACrypter.charAt((2 * i) + 1)));
                 // Each pair is multiplied by the 2x2 key [[cle0, cle1], [cle2, cle3]] modulo 27.
                 // For example, key 1 2 3 5 on "ab" (0, 1) gives Ca = 2 and Cb = 5, which is "cf".
-                Ca = (cle[0] * nbPair + cle[1] * nbImpair) % 27 ;
-                Cb = (cle[2] * nbPair + cle[3] * nbImpair) % 27 ;
+                Ca = (cle[0] * nbPair + cle[1] * nbImpair) % Cesar.alphabet().length() ;
+                Cb = (cle[2] * nbPair + cle[3] * nbImpair) % Cesar.alphabet().length() ;
                 ligneCrypter += Cesar.alphabet().charAt(Ca) + Memoire + Cesar.alphabet().charAt(Cb);
                 Memoire = "";
             }
@@ -329,9 +329,9 @@ public class Hill {
         if(result >=0){
             return result % b;          //si u1 supérieur ou égale à zéro alors modulo b
         }else{
-            // This adds 27 to a negative u1 so the inverse lies in 0..26. For example, u1 = -1
-            // gives 26.
-            return 27-(-result % b);    //sinon modulo b soustrait de 27
+            // This adds b to a negative u1 so the inverse lies in 0..b-1. For example, u1 = -1
+            // gives 26 when b is 27.
+            return b-(-result % b);    //sinon modulo b soustrait de b
         }
     }
 }

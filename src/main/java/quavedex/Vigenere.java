@@ -111,10 +111,10 @@ public class Vigenere {
         }else{
             int codex;
             if(!code){
-                codex = (clair + cle)%26;
+                codex = (clair + cle)%alphabet().length();
             }else{
-                // Adding 26 keeps the difference positive before %.
-                codex = (clair - cle + 26)%26;
+                // Adding the alphabet length keeps the difference positive before %.
+                codex = (clair - cle + alphabet().length())%alphabet().length();
             }
             LettreCoder = alphabet().charAt(codex);
         }
