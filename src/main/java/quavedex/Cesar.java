@@ -36,7 +36,7 @@ public class Cesar{
                         }else{
                             verifCaractere = false;
                         }
-                        if(!verifCaractere && (j) == 9){
+                        if(!verifCaractere && j == 9){
                             verifCle = false;
                         }
                     }
@@ -194,8 +194,7 @@ public class Cesar{
                     alphaDecrypter[i] = chaineCrypte(chaineACrypter[i+1],alphaCle,true);
            }else{
                // An invalid key replaces the whole result with a single error message.
-               String erreur[] = new String[1];
-               alphaDecrypter = erreur;
+               alphaDecrypter = new String[1];
                alphaDecrypter[0] = "ERREUR DE CODE";      
            }
         }else{

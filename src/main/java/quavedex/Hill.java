@@ -266,8 +266,7 @@ public class Hill {
                     hillDecrypter[i] = ligneCrypter(chaineACrypter[i+1], invtabcle);
                 }
             }else{
-                String erreur[] = new String[1];
-                hillDecrypter = erreur;
+                hillDecrypter = new String[1];
                 hillDecrypter[0] = "ERREUR DE CODE";      
             }
         }else{
@@ -307,7 +306,7 @@ public class Hill {
             u2 = us-q*u2;
             v2 = vs-q*v2;  
         }
-        result[0] = Math.round(r1);
+        result[0] = r1;
         result[1] = Math.round(u1);
         result[2] = Math.round(v1);
         return result;

@@ -197,8 +197,7 @@ public class Vigenere {
                      vigenereDecrypter[i] = ligneCrypter(chaineACrypter[i+1], cle, true); 
                 }
             }else{ 
-               String erreur[] = new String[1];
-               vigenereDecrypter = erreur;
+               vigenereDecrypter = new String[1];
                vigenereDecrypter[0] = "ERREUR DE CODE";      
             }
         }else{
